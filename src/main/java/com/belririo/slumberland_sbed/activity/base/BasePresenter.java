@@ -1,0 +1,7 @@
+package com.belririo.slumberland_sbed.activity.base;
+
+/**
+ * The presenter type that screens are parameterised with.
+ */
+public class BasePresenter {
+}
