@@ -45,7 +45,7 @@ public class Remote802Fragment extends MyBaseFragment<BasePresenter> {
     TextView tvMassageAllLevel;
     TextView tvMassageTimer;
 
-    /** Lets vibration fire once per gesture; a release with a bed sets it back to false. */
+    /** Lets vibration fire once per gesture; a release sets it back to false. */
     boolean isPressed = false;
 
     @Override
@@ -80,6 +80,7 @@ public class Remote802Fragment extends MyBaseFragment<BasePresenter> {
             if (release) {
                 //未连接设备
                 EventBusUtils.sendEvent(new BaseEvent(103, ""));
+                isPressed = false;
             }
             return false;
         }

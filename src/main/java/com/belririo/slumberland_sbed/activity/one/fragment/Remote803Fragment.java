@@ -46,7 +46,7 @@ public class Remote803Fragment extends MyBaseFragment<BasePresenter> {
 
     /**
      * Lets vibration fire once per gesture instead of on every touch event. Only the release
-     * branches in remoteTouch set it back to false.
+     * branches in remoteTouch and hasNoDevice set it back to false.
      */
     boolean isPressed = false;
 
@@ -300,6 +300,7 @@ public class Remote803Fragment extends MyBaseFragment<BasePresenter> {
                     state == MotionEvent.ACTION_UP) {
                 //未连接设备
                 EventBusUtils.sendEvent(new BaseEvent(103, ""));
+                isPressed = false;
             }
             return true;
         }

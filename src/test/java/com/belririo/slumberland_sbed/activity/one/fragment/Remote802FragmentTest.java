@@ -44,6 +44,15 @@ public class Remote802FragmentTest extends RemoteTest {
     }
 
     @Test
+    public void withoutBedNothingIsSentAndEachPressVibrates() {
+        UserDataCache.getInstance().setSelectInfo(null);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(List.of(103), gesture(R.id.rlTv, ACTION_UP));
+            assertTrue(vibrated());
+        }
+    }
+
+    @Test
     public void massageStateShowsOnScreen() {
         TextView level = activity.findViewById(R.id.tvMassageAllLevel);
         TextView timer = activity.findViewById(R.id.tvMassageTimer);

@@ -82,6 +82,7 @@ public class Remote803FragmentTest extends RemoteTest {
         for (UserDataCache.SelectInfo info : noBed) {
             UserDataCache.getInstance().setSelectInfo(info);
             assertEquals(List.of(103), gesture(R.id.headUp, ACTION_UP));
+            assertTrue(vibrated());
         }
         assertEquals("未连接设备", ShadowToast.getTextOfLatestToast());
     }
