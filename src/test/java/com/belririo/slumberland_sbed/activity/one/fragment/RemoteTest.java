@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.belririo.slumberland_sbed.activity.MainActivity;
 import com.belririo.slumberland_sbed.activity.base.BaseEvent;
