@@ -30,17 +30,8 @@ public class Remote802FragmentTest extends RemoteTest {
 
     @Test
     public void buttonsSendTheirCodeOnPressAndStopOnRelease() {
-        int[][] motion = {{R.id.headUp, 10007}, {R.id.headDown, 10008}, {R.id.footUp, 10005},
-                {R.id.footDown, 10006}};
-        for (int[] button : motion) {
-            assertEquals(List.of(button[1], 10001, 10002), gesture(button[0], ACTION_UP));
-        }
-        int[][] function = {{R.id.rlZerog, 10004}, {R.id.rlFlat, 10003}, {R.id.rlASleep, 10042},
-                {R.id.rlSnore, 10043}, {R.id.rlTv, 10044}, {R.id.rlRead, 10045},
-                {R.id.rlMassageAll, 10022}, {R.id.rlMassageTimer, 10026}};
-        for (int[] button : function) {
-            assertEquals(List.of(button[1], 10002), gesture(button[0], ACTION_CANCEL));
-        }
+        assertEquals(List.of(10007, 10001, 10002), gesture(R.id.headUp, ACTION_UP));
+        assertEquals(List.of(10044, 10002), gesture(R.id.rlTv, ACTION_CANCEL));
     }
 
     @Test

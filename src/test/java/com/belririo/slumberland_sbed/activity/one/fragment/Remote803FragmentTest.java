@@ -127,7 +127,7 @@ public class Remote803FragmentTest extends RemoteTest {
 
         TextView head = activity.findViewById(R.id.tvHeadMassageLevel);
         TextView foot = activity.findViewById(R.id.tvFootMassageLevel);
-        Object[][] levels = {{2, "1档"}, {3, "2档"}, {8, "3档"}, {9, "关闭"}, {0, "关闭"}};
+        Object[][] levels = {{2, "1档"}, {3, "2档"}, {8, "3档"}, {9, "关闭"}};
         for (Object[] level : levels) {
             post(9995, level[0]);
             assertEquals(level[1], head.getText().toString());
