@@ -58,10 +58,8 @@ public class Remote802Fragment extends MyBaseFragment<BasePresenter> {
 
     }
 
+    /** Adds no vibration: dealWithTouches already gives the gesture its one. */
     void click(View view) {
-        if (UserDataCache.getInstance().isFeedBack()) {
-            VibratorUtils.startVibrator(requireContext());
-        }
     }
 
     /**
@@ -71,7 +69,9 @@ public class Remote802Fragment extends MyBaseFragment<BasePresenter> {
     public boolean dealWithTouches(View v, MotionEvent event) {
         if (!isPressed) {
             isPressed = true;
-            click(v);
+            if (UserDataCache.getInstance().isFeedBack()) {
+                VibratorUtils.startVibrator(requireContext());
+            }
         }
         int action = event.getAction();
         boolean release = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL;

@@ -84,16 +84,13 @@ public class Remote803Fragment extends MyBaseFragment<BasePresenter> {
 
 
     /**
-     * Runs after the touch handler, because dealWithTouches never consumes the event; it adds only
-     * vibration feedback.
+     * Runs after the touch handler, because dealWithTouches never consumes the event. It adds no
+     * vibration: the touch handler already gives the gesture its one.
      */
     @OnClick({R.id.headUp, R.id.headDown, R.id.footUp, R.id.footDown, R.id.rlZerog,
             R.id.rlFlat, R.id.rlASleep, R.id.rlLight, R.id.rlHeadMassage, R.id.rlFootMassage,
             R.id.rlMassageOpen, R.id.rlMore, R.id.ivOut2Up, R.id.ivOut2Down})
     void click(View view) {
-        if (UserDataCache.getInstance().isFeedBack()) {
-            VibratorUtils.startVibrator(requireContext());
-        }
     }
 
     @OnTouch({R.id.headUp, R.id.headDown, R.id.footUp, R.id.footDown, R.id.rlZerog,

@@ -88,13 +88,13 @@ public class Remote803FragmentTest extends RemoteTest {
     }
 
     @Test
-    public void feedbackVibratesOnPressAndClickOnlyWhenOn() {
+    public void feedbackVibratesOncePerTapOnlyWhenOn() {
         View headUp = activity.findViewById(R.id.headUp);
         touch(R.id.headUp, ACTION_DOWN);
         assertTrue(vibrated());
-        headUp.performClick();
-        assertTrue(vibrated());
         touch(R.id.headUp, ACTION_UP);
+        headUp.performClick();
+        assertFalse(vibrated());
 
         UserDataCache.getInstance().setFeedBack(false);
         vibrated();
