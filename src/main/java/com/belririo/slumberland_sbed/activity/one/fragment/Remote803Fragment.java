@@ -249,11 +249,13 @@ public class Remote803Fragment extends MyBaseFragment<BasePresenter> {
                 }
                 break;
             // Acts only on release, so a single gesture opens one popup and nothing is sent on
-            // press.
+            // press; a cancelled gesture opens none.
             case R.id.rlMore:
                 if (event.getAction() == MotionEvent.ACTION_CANCEL ||
                         event.getAction() == MotionEvent.ACTION_UP) {
-                    attachMore();
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                        attachMore();
+                    }
                     isPressed = false;
                 }
                 break;
