@@ -97,9 +97,7 @@ public class Remote803FragmentTest extends RemoteTest {
         assertFalse(vibrated());
 
         UserDataCache.getInstance().setFeedBack(false);
-        vibrated();
         touch(R.id.headUp, ACTION_DOWN);
-        headUp.performClick();
         assertFalse(vibrated());
     }
 
