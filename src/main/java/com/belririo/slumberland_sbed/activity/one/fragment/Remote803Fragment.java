@@ -1,5 +1,6 @@
 package com.belririo.slumberland_sbed.activity.one.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -328,7 +329,7 @@ public class Remote803Fragment extends MyBaseFragment<BasePresenter> {
                 // Background, icon and text colour change together.
                 rlLight.setBackgroundResource(R.drawable.bg_r_12_remote_button_open);
                 ivLight.setImageResource(R.mipmap.icon_remote_ubb_open);
-                tvLight.setTextColor(0xFFFFFFFF);
+                tvLight.setTextColor(Color.WHITE);
                 break;
             case 9998:
                 rlLight.setBackgroundResource(R.drawable.bg_r_12_remote_button);

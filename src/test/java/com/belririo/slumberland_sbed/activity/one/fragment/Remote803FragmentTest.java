@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,7 +114,7 @@ public class Remote803FragmentTest extends RemoteTest {
         ImageView icon = activity.findViewById(R.id.ivLight);
         View button = activity.findViewById(R.id.rlLight);
         post(9997, null);
-        assertEquals(0xFFFFFFFF, light.getCurrentTextColor());
+        assertEquals(Color.WHITE, light.getCurrentTextColor());
         assertEquals(R.mipmap.icon_remote_ubb_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.bg_r_12_remote_button_open,
                 shadowOf(button.getBackground()).getCreatedFromResId());
