@@ -78,8 +78,7 @@ public class Remote803FragmentTest extends RemoteTest {
 
     @Test
     public void withoutBedNothingIsSentAndReleaseReports103() {
-        UserDataCache.SelectInfo noBedInfo = new UserDataCache.SelectInfo();
-        UserDataCache.SelectInfo[] noBed = {null, noBedInfo, bed("")};
+        UserDataCache.SelectInfo[] noBed = {null, new UserDataCache.SelectInfo(), bed("")};
         for (UserDataCache.SelectInfo info : noBed) {
             UserDataCache.getInstance().setSelectInfo(info);
             assertEquals(List.of(103), gesture(R.id.headUp, ACTION_UP));
